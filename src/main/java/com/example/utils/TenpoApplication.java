@@ -29,11 +29,8 @@ public class TenpoApplication extends Application {
         }
         try{
             String host = "";
-            PackageManager packageManager;
-
-            packageManager = getPackageManager();
             // The server host is supplied through the "URL" meta-data entry of the manifest
-            ApplicationInfo info = packageManager.getApplicationInfo(Utils.PACKET_NAME,PackageManager.GET_META_DATA);
+            ApplicationInfo info = getPackageManager().getApplicationInfo(Utils.PACKET_NAME,PackageManager.GET_META_DATA);
             Bundle bundle = info.metaData;
             // The lookup below throws a NullPointerException, outside the caught exception type,
             // when the manifest declares no meta-data at all.
