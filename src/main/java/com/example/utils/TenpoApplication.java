@@ -21,7 +21,7 @@ public class TenpoApplication extends Application {
         // Debug logging follows the installed build's debuggable flag.
         DLog.isDebuggable = (0 != (getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE)) ;
 
-        Utils.PACKET_NAME = getApplicationContext().getPackageName();
+        Utils.PACKAGE_NAME = getApplicationContext().getPackageName();
         try{
             Utils.SHOP_ID = BuildConfig.ID_SHOP;
         }catch(Exception e){
@@ -30,7 +30,7 @@ public class TenpoApplication extends Application {
         try{
             String host = "";
             // The server host is supplied through the "URL" meta-data entry of the manifest
-            ApplicationInfo info = getPackageManager().getApplicationInfo(Utils.PACKET_NAME,PackageManager.GET_META_DATA);
+            ApplicationInfo info = getPackageManager().getApplicationInfo(Utils.PACKAGE_NAME,PackageManager.GET_META_DATA);
             Bundle bundle = info.metaData;
             // The lookup below throws a NullPointerException, outside the caught exception type,
             // when the manifest declares no meta-data at all.

@@ -22,7 +22,7 @@ public class TenpoApplicationTest {
 
     @Test
     public void startRecordsShopAndHost() {
-        assertEquals("net.beltevo.zhdroyrc", Utils.PACKET_NAME);
+        assertEquals("net.beltevo.zhdroyrc", Utils.PACKAGE_NAME);
         assertEquals("700", Utils.SHOP_ID);
         assertEquals("https://shop.example", Utils.BASE_URL);
         assertFalse(DLog.isDebuggable);
